@@ -41,10 +41,10 @@ public class PackagesInfo {
                 String processName1 = ai.processName;
                 if(processName.equals(processName1)){
                     Log.d("SHORT: ", processName+" "+processName1);
-                    break;
+                    return ai;
                 }
             }
         }
-        return ai;
+        return null;
     }
 }
