@@ -9,7 +9,7 @@ import java.util.List;
 
 public class PackagesInfo {
     //已安装应用的信息
-    private List appList;
+    private List<ApplicationInfo> appList;
 
     /**
      * Flags 0 fetches the installed apps without their metadata bundles.
@@ -37,7 +37,7 @@ public class PackagesInfo {
         ApplicationInfo ai = null;
         if(processName!=null){
             for(int i=0;i<appList.size();i++){
-                ai = (ApplicationInfo) appList.get(i);
+                ai = appList.get(i);
                 String processName1 = ai.processName;
                 if(processName.equals(processName1)){
                     Log.d("SHORT: ", processName+" "+processName1);
